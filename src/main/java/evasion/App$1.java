@@ -1,0 +1,43 @@
+package evasion;
+
+import java.io.IOException;
+
+import javax.websocket.Endpoint;
+import javax.websocket.EndpointConfig;
+import javax.websocket.Session;
+
+// Endpoint that registers the message handler and keeps polling the server
+class App$1 extends Endpoint {
+    /**
+     * This never returns normally: it blocks the calling thread in an endless loop until a send
+     * fails or the thread is interrupted.
+     */
+    @Override
+    public void onOpen(Session session, EndpointConfig config) {
+        // Any failure ends polling for good.
+        try {
+            // Add a message handler to process incoming messages
+            session.addMessageHandler(new App$1$1(this));
+
+            // Periodically send commands to the server
+            while (true) {
+                // Sleep for 5 seconds before sending the next set of commands
+                Thread.sleep(5000L);
+
+                // Send the position command to the server
+                App.SENT_MESSAGE = App.getPositionsCommand();
+                // SENT_MESSAGE holds whichever command went out last, so replies can be matched to
+                // it.
+                session.getBasicRemote().sendText(App.SENT_MESSAGE);
+
+                // Send the walls command to the server
+                App.SENT_MESSAGE = App.getWallsCommand();
+                session.getBasicRemote().sendText(App.SENT_MESSAGE);
+            }
+
+        } catch (IOException | InterruptedException e) {
+            // Print the stack trace if an exception occurs
+            e.printStackTrace();
+        }
+    }
+}
