@@ -8,12 +8,19 @@ import javax.websocket.Session;
 
 // Endpoint that registers the message handler and keeps polling the server
 class App$1 extends Endpoint {
+    @Override
+    public void onOpen(Session session, EndpointConfig config) {
+        // The calling thread reads the replies
+        Thread poller = new Thread(() -> poll(session));
+        poller.setDaemon(false);
+        poller.start();
+    }
+
     /**
      * This never returns normally: it blocks the calling thread in an endless loop until a send
      * fails or the thread is interrupted.
      */
-    @Override
-    public void onOpen(Session session, EndpointConfig config) {
+    void poll(Session session) {
         // Any failure ends polling for good.
         try {
             // Add a message handler to process incoming messages
