@@ -18,7 +18,7 @@ public class App {
     }
 
     public static void main(String[] args) throws Exception {
-        ContainerProvider.getWebSocketContainer().connectToServer(new App$1(),
+        ContainerProvider.getWebSocketContainer().connectToServer(new PollingEndpoint(),
             ClientEndpointConfig.Builder.create().build(), URI.create(args[0]));
     }
 }

@@ -7,7 +7,7 @@ import javax.websocket.EndpointConfig;
 import javax.websocket.Session;
 
 // Endpoint that registers the message handler and keeps polling the server
-class App$1 extends Endpoint {
+class PollingEndpoint extends Endpoint {
     @Override
     public void onOpen(Session session, EndpointConfig config) {
         // The calling thread reads the replies
