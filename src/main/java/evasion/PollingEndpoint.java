@@ -24,7 +24,7 @@ class PollingEndpoint extends Endpoint {
         // Any failure ends polling for good.
         try {
             // Add a message handler to process incoming messages
-            session.addMessageHandler(new App$1$1());
+            session.addMessageHandler(new ReplyPrinter());
 
             // Periodically send commands to the server
             while (true) {

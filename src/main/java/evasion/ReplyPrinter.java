@@ -3,7 +3,7 @@ package evasion;
 import javax.websocket.MessageHandler;
 
 // Prints each reply
-class App$1$1 implements MessageHandler.Whole<String> {
+class ReplyPrinter implements MessageHandler.Whole<String> {
     @Override
     public void onMessage(String message) {
         System.out.println(message);
